@@ -14,38 +14,38 @@ object clusteringSideBar_Scope1 {
 
 class clusteringSideBar extends BaseScalaTemplate[play.twirl.api.HtmlFormat.Appendable,Format[play.twirl.api.HtmlFormat.Appendable]](play.twirl.api.HtmlFormat) with play.twirl.api.Template1[WebContext,play.twirl.api.HtmlFormat.Appendable] {
 
-  // Side bar listing the MDS and t-SNE clustering views per data set, each reduced to 10 PCA dimensions
+  // Side bar listing the MDS and t-SNE clustering views per data set, the t-SNE ones reduced to 10 PCA dimensions
   def apply()(implicit context: WebContext):play.twirl.api.HtmlFormat.Appendable = {
     _display_ {
       {
 
 
-// All eight links pass pcaDims = Some(10) on their own, so changing the dimension count means
-// editing every call. The prefix comes from pdchallenge.RoutesPrefix, not a fixed path.
+// The four t-SNE links pass pcaDims = Some(10) on their own, so changing the dimension count means
+// editing each of them. The prefix comes from pdchallenge.RoutesPrefix, not a fixed path.
 Seq[Any](format.raw/*1.30*/("""
 
 """),_display_(/*6.2*/basicSideBar(_root_.pdchallenge.RoutesPrefix.prefix, Seq(
     ("1. mPower",
         Seq(
-            (routes.PDChallengeClusteringController.mPowerMDS(pcaDims = Some(10)), "MDS", Some(2)),
+            (routes.PDChallengeClusteringController.mPowerMDS(), "MDS", Some(2)),
             (routes.PDChallengeClusteringController.mPowerTSNE(pcaDims = Some(10)), "t-SNE", Some(2))
         )
     ),
     ("2.1 Tremor",
         Seq(
-            (routes.PDChallengeClusteringController.tremorMDS(pcaDims = Some(10)), "MDS", Some(2)),
+            (routes.PDChallengeClusteringController.tremorMDS(), "MDS", Some(2)),
             (routes.PDChallengeClusteringController.tremorTSNE(pcaDims = Some(10)), "t-SNE", Some(2))
         )
     ),
     ("2.2 Dyskinesia",
         Seq(
-            (routes.PDChallengeClusteringController.dyskinesiaMDS(pcaDims = Some(10)), "MDS", Some(2)),
+            (routes.PDChallengeClusteringController.dyskinesiaMDS(), "MDS", Some(2)),
             (routes.PDChallengeClusteringController.dyskinesiaTSNE(pcaDims = Some(10)), "t-SNE", Some(2))
         )
     ),
     ("2.3 Bradykinesia",
         Seq(
-            (routes.PDChallengeClusteringController.bradykinesiaMDS(pcaDims = Some(10)), "MDS", Some(2)),
+            (routes.PDChallengeClusteringController.bradykinesiaMDS(), "MDS", Some(2)),
             (routes.PDChallengeClusteringController.bradykinesiaTSNE(pcaDims = Some(10)), "t-SNE", Some(2))
         )
     )
