@@ -1,6 +1,7 @@
 package org.lannedor.web.controllers.pdchallenge.javascript
 
 import org.lannedor.web.controllers.pdchallenge.QueryStringBinders._
+import org.lannedor.web.models.pdchallenge.AggFunction
 import play.api.mvc.QueryStringBindable
 import play.api.routing.JavaScriptReverseRoute
 
@@ -34,7 +35,7 @@ class ReversePDChallengeCorrelationController(_prefix: => String) {
     "org.lannedor.web.controllers.pdchallenge.PDChallengeCorrelationController.tremorSubmissionNetwork",
     """
         function(aggOut0,aggIn1,withDemographics2,corrThreshold3) {
-          return _wA({method:"GET", url:"""" + _prefix + { _defaultPrefix } + """" + "correlations/ldopaTremorSubmission" + _qS([(aggOut0 == null ? null : (""" + implicitly(aggFunctionQueryStringBinder).javascriptUnbind + """)("aggOut", aggOut0)), (aggIn1 == null ? null : (""" + implicitly(aggFunctionQueryStringBinder).javascriptUnbind + """)("aggIn", aggIn1)), (withDemographics2 == null ? null : (""" + implicitly[QueryStringBindable[Boolean]].javascriptUnbind + """)("withDemographics", withDemographics2)), (corrThreshold3 == null ? null : (""" + implicitly[QueryStringBindable[Option[Double]]].javascriptUnbind + """)("corrThreshold", corrThreshold3))])})
+          return _wA({method:"GET", url:"""" + _prefix + { _defaultPrefix } + """" + "correlations/ldopaTremorSubmission" + _qS([(aggOut0 == null ? null : (""" + implicitly[QueryStringBindable[AggFunction.Value]].javascriptUnbind + """)("aggOut", aggOut0)), (aggIn1 == null ? null : (""" + implicitly[QueryStringBindable[AggFunction.Value]].javascriptUnbind + """)("aggIn", aggIn1)), (withDemographics2 == null ? null : (""" + implicitly[QueryStringBindable[Boolean]].javascriptUnbind + """)("withDemographics", withDemographics2)), (corrThreshold3 == null ? null : (""" + implicitly[QueryStringBindable[Option[Double]]].javascriptUnbind + """)("corrThreshold", corrThreshold3))])})
         }
       """
   )
@@ -48,7 +49,7 @@ class ReversePDChallengeCorrelationController(_prefix: => String) {
     "org.lannedor.web.controllers.pdchallenge.PDChallengeCorrelationController.bradykinesiaSubmissionNetwork",
     """
         function(aggOut0,aggIn1,withDemographics2,corrThreshold3) {
-          return _wA({method:"GET", url:"""" + _prefix + { _defaultPrefix } + """" + "correlations/ldopaBradykinesiaSubmission" + _qS([(aggOut0 == null ? null : (""" + implicitly(aggFunctionQueryStringBinder).javascriptUnbind + """)("aggOut", aggOut0)), (aggIn1 == null ? null : (""" + implicitly(aggFunctionQueryStringBinder).javascriptUnbind + """)("aggIn", aggIn1)), (withDemographics2 == null ? null : (""" + implicitly[QueryStringBindable[Boolean]].javascriptUnbind + """)("withDemographics", withDemographics2)), (corrThreshold3 == null ? null : (""" + implicitly[QueryStringBindable[Option[Double]]].javascriptUnbind + """)("corrThreshold", corrThreshold3))])})
+          return _wA({method:"GET", url:"""" + _prefix + { _defaultPrefix } + """" + "correlations/ldopaBradykinesiaSubmission" + _qS([(aggOut0 == null ? null : (""" + implicitly[QueryStringBindable[AggFunction.Value]].javascriptUnbind + """)("aggOut", aggOut0)), (aggIn1 == null ? null : (""" + implicitly[QueryStringBindable[AggFunction.Value]].javascriptUnbind + """)("aggIn", aggIn1)), (withDemographics2 == null ? null : (""" + implicitly[QueryStringBindable[Boolean]].javascriptUnbind + """)("withDemographics", withDemographics2)), (corrThreshold3 == null ? null : (""" + implicitly[QueryStringBindable[Option[Double]]].javascriptUnbind + """)("corrThreshold", corrThreshold3))])})
         }
       """
   )
@@ -57,7 +58,7 @@ class ReversePDChallengeCorrelationController(_prefix: => String) {
     "org.lannedor.web.controllers.pdchallenge.PDChallengeCorrelationController.dyskinesiaSubmissionNetwork",
     """
         function(aggOut0,aggIn1,withDemographics2,corrThreshold3) {
-          return _wA({method:"GET", url:"""" + _prefix + { _defaultPrefix } + """" + "correlations/ldopaDyskinesiaSubmission" + _qS([(aggOut0 == null ? null : (""" + implicitly(aggFunctionQueryStringBinder).javascriptUnbind + """)("aggOut", aggOut0)), (aggIn1 == null ? null : (""" + implicitly(aggFunctionQueryStringBinder).javascriptUnbind + """)("aggIn", aggIn1)), (withDemographics2 == null ? null : (""" + implicitly[QueryStringBindable[Boolean]].javascriptUnbind + """)("withDemographics", withDemographics2)), (corrThreshold3 == null ? null : (""" + implicitly[QueryStringBindable[Option[Double]]].javascriptUnbind + """)("corrThreshold", corrThreshold3))])})
+          return _wA({method:"GET", url:"""" + _prefix + { _defaultPrefix } + """" + "correlations/ldopaDyskinesiaSubmission" + _qS([(aggOut0 == null ? null : (""" + implicitly[QueryStringBindable[AggFunction.Value]].javascriptUnbind + """)("aggOut", aggOut0)), (aggIn1 == null ? null : (""" + implicitly[QueryStringBindable[AggFunction.Value]].javascriptUnbind + """)("aggIn", aggIn1)), (withDemographics2 == null ? null : (""" + implicitly[QueryStringBindable[Boolean]].javascriptUnbind + """)("withDemographics", withDemographics2)), (corrThreshold3 == null ? null : (""" + implicitly[QueryStringBindable[Option[Double]]].javascriptUnbind + """)("corrThreshold", corrThreshold3))])})
         }
       """
   )
@@ -66,7 +67,7 @@ class ReversePDChallengeCorrelationController(_prefix: => String) {
     "org.lannedor.web.controllers.pdchallenge.PDChallengeCorrelationController.mPowerSubmissionNetwork",
     """
         function(aggOut0,aggIn1,withDemographics2,corrThreshold3) {
-          return _wA({method:"GET", url:"""" + _prefix + { _defaultPrefix } + """" + "correlations/mpowerSubmission" + _qS([(aggOut0 == null ? null : (""" + implicitly(aggFunctionQueryStringBinder).javascriptUnbind + """)("aggOut", aggOut0)), (aggIn1 == null ? null : (""" + implicitly(aggFunctionQueryStringBinder).javascriptUnbind + """)("aggIn", aggIn1)), (withDemographics2 == null ? null : (""" + implicitly[QueryStringBindable[Boolean]].javascriptUnbind + """)("withDemographics", withDemographics2)), (corrThreshold3 == null ? null : (""" + implicitly[QueryStringBindable[Option[Double]]].javascriptUnbind + """)("corrThreshold", corrThreshold3))])})
+          return _wA({method:"GET", url:"""" + _prefix + { _defaultPrefix } + """" + "correlations/mpowerSubmission" + _qS([(aggOut0 == null ? null : (""" + implicitly[QueryStringBindable[AggFunction.Value]].javascriptUnbind + """)("aggOut", aggOut0)), (aggIn1 == null ? null : (""" + implicitly[QueryStringBindable[AggFunction.Value]].javascriptUnbind + """)("aggIn", aggIn1)), (withDemographics2 == null ? null : (""" + implicitly[QueryStringBindable[Boolean]].javascriptUnbind + """)("withDemographics", withDemographics2)), (corrThreshold3 == null ? null : (""" + implicitly[QueryStringBindable[Option[Double]]].javascriptUnbind + """)("corrThreshold", corrThreshold3))])})
         }
       """
   )
@@ -75,7 +76,7 @@ class ReversePDChallengeCorrelationController(_prefix: => String) {
     "org.lannedor.web.controllers.pdchallenge.PDChallengeCorrelationController.tremorTeamNetwork",
     """
         function(aggOut0,aggIn1,withDemographics2,corrThreshold3) {
-          return _wA({method:"GET", url:"""" + _prefix + { _defaultPrefix } + """" + "correlations/ldopaTremorTeam" + _qS([(aggOut0 == null ? null : (""" + implicitly(aggFunctionQueryStringBinder).javascriptUnbind + """)("aggOut", aggOut0)), (aggIn1 == null ? null : (""" + implicitly(aggFunctionQueryStringBinder).javascriptUnbind + """)("aggIn", aggIn1)), (withDemographics2 == null ? null : (""" + implicitly[QueryStringBindable[Boolean]].javascriptUnbind + """)("withDemographics", withDemographics2)), (corrThreshold3 == null ? null : (""" + implicitly[QueryStringBindable[Option[Double]]].javascriptUnbind + """)("corrThreshold", corrThreshold3))])})
+          return _wA({method:"GET", url:"""" + _prefix + { _defaultPrefix } + """" + "correlations/ldopaTremorTeam" + _qS([(aggOut0 == null ? null : (""" + implicitly[QueryStringBindable[AggFunction.Value]].javascriptUnbind + """)("aggOut", aggOut0)), (aggIn1 == null ? null : (""" + implicitly[QueryStringBindable[AggFunction.Value]].javascriptUnbind + """)("aggIn", aggIn1)), (withDemographics2 == null ? null : (""" + implicitly[QueryStringBindable[Boolean]].javascriptUnbind + """)("withDemographics", withDemographics2)), (corrThreshold3 == null ? null : (""" + implicitly[QueryStringBindable[Option[Double]]].javascriptUnbind + """)("corrThreshold", corrThreshold3))])})
         }
       """
   )
@@ -84,7 +85,7 @@ class ReversePDChallengeCorrelationController(_prefix: => String) {
     "org.lannedor.web.controllers.pdchallenge.PDChallengeCorrelationController.dyskinesiaTeamNetwork",
     """
         function(aggOut0,aggIn1,withDemographics2,corrThreshold3) {
-          return _wA({method:"GET", url:"""" + _prefix + { _defaultPrefix } + """" + "correlations/ldopaDyskinesiaTeam" + _qS([(aggOut0 == null ? null : (""" + implicitly(aggFunctionQueryStringBinder).javascriptUnbind + """)("aggOut", aggOut0)), (aggIn1 == null ? null : (""" + implicitly(aggFunctionQueryStringBinder).javascriptUnbind + """)("aggIn", aggIn1)), (withDemographics2 == null ? null : (""" + implicitly[QueryStringBindable[Boolean]].javascriptUnbind + """)("withDemographics", withDemographics2)), (corrThreshold3 == null ? null : (""" + implicitly[QueryStringBindable[Option[Double]]].javascriptUnbind + """)("corrThreshold", corrThreshold3))])})
+          return _wA({method:"GET", url:"""" + _prefix + { _defaultPrefix } + """" + "correlations/ldopaDyskinesiaTeam" + _qS([(aggOut0 == null ? null : (""" + implicitly[QueryStringBindable[AggFunction.Value]].javascriptUnbind + """)("aggOut", aggOut0)), (aggIn1 == null ? null : (""" + implicitly[QueryStringBindable[AggFunction.Value]].javascriptUnbind + """)("aggIn", aggIn1)), (withDemographics2 == null ? null : (""" + implicitly[QueryStringBindable[Boolean]].javascriptUnbind + """)("withDemographics", withDemographics2)), (corrThreshold3 == null ? null : (""" + implicitly[QueryStringBindable[Option[Double]]].javascriptUnbind + """)("corrThreshold", corrThreshold3))])})
         }
       """
   )
@@ -93,7 +94,7 @@ class ReversePDChallengeCorrelationController(_prefix: => String) {
     "org.lannedor.web.controllers.pdchallenge.PDChallengeCorrelationController.mPowerTeamNetwork",
     """
         function(aggOut0,aggIn1,withDemographics2,corrThreshold3) {
-          return _wA({method:"GET", url:"""" + _prefix + { _defaultPrefix } + """" + "correlations/mpowerTeam" + _qS([(aggOut0 == null ? null : (""" + implicitly(aggFunctionQueryStringBinder).javascriptUnbind + """)("aggOut", aggOut0)), (aggIn1 == null ? null : (""" + implicitly(aggFunctionQueryStringBinder).javascriptUnbind + """)("aggIn", aggIn1)), (withDemographics2 == null ? null : (""" + implicitly[QueryStringBindable[Boolean]].javascriptUnbind + """)("withDemographics", withDemographics2)), (corrThreshold3 == null ? null : (""" + implicitly[QueryStringBindable[Option[Double]]].javascriptUnbind + """)("corrThreshold", corrThreshold3))])})
+          return _wA({method:"GET", url:"""" + _prefix + { _defaultPrefix } + """" + "correlations/mpowerTeam" + _qS([(aggOut0 == null ? null : (""" + implicitly[QueryStringBindable[AggFunction.Value]].javascriptUnbind + """)("aggOut", aggOut0)), (aggIn1 == null ? null : (""" + implicitly[QueryStringBindable[AggFunction.Value]].javascriptUnbind + """)("aggIn", aggIn1)), (withDemographics2 == null ? null : (""" + implicitly[QueryStringBindable[Boolean]].javascriptUnbind + """)("withDemographics", withDemographics2)), (corrThreshold3 == null ? null : (""" + implicitly[QueryStringBindable[Option[Double]]].javascriptUnbind + """)("corrThreshold", corrThreshold3))])})
         }
       """
   )
@@ -102,7 +103,7 @@ class ReversePDChallengeCorrelationController(_prefix: => String) {
     "org.lannedor.web.controllers.pdchallenge.PDChallengeCorrelationController.bradykinesiaTeamNetwork",
     """
         function(aggOut0,aggIn1,withDemographics2,corrThreshold3) {
-          return _wA({method:"GET", url:"""" + _prefix + { _defaultPrefix } + """" + "correlations/ldopaBradykinesiaTeam" + _qS([(aggOut0 == null ? null : (""" + implicitly(aggFunctionQueryStringBinder).javascriptUnbind + """)("aggOut", aggOut0)), (aggIn1 == null ? null : (""" + implicitly(aggFunctionQueryStringBinder).javascriptUnbind + """)("aggIn", aggIn1)), (withDemographics2 == null ? null : (""" + implicitly[QueryStringBindable[Boolean]].javascriptUnbind + """)("withDemographics", withDemographics2)), (corrThreshold3 == null ? null : (""" + implicitly[QueryStringBindable[Option[Double]]].javascriptUnbind + """)("corrThreshold", corrThreshold3))])})
+          return _wA({method:"GET", url:"""" + _prefix + { _defaultPrefix } + """" + "correlations/ldopaBradykinesiaTeam" + _qS([(aggOut0 == null ? null : (""" + implicitly[QueryStringBindable[AggFunction.Value]].javascriptUnbind + """)("aggOut", aggOut0)), (aggIn1 == null ? null : (""" + implicitly[QueryStringBindable[AggFunction.Value]].javascriptUnbind + """)("aggIn", aggIn1)), (withDemographics2 == null ? null : (""" + implicitly[QueryStringBindable[Boolean]].javascriptUnbind + """)("withDemographics", withDemographics2)), (corrThreshold3 == null ? null : (""" + implicitly[QueryStringBindable[Option[Double]]].javascriptUnbind + """)("corrThreshold", corrThreshold3))])})
         }
       """
   )
