@@ -18,8 +18,8 @@ class basicSideBar extends BaseScalaTemplate[play.twirl.api.HtmlFormat.Appendabl
     url.takeWhile(_ != '?').stripPrefix(prefix).split('/').toSeq.filter(_.nonEmpty)
 
   // A link is active when it and the current request agree on their first depth segments (None: all)
-  private def isActive(prefix: String, call: Call, depth: Option[Int])(implicit context: WebContext): Boolean = {
-    val (link, current) = (segments(prefix, call.url), segments(prefix, context.request.path))
+  private def isActive(prefix: String, call: Call, depth: Option[Int], current: Seq[String]): Boolean = {
+    val link = segments(prefix, call.url)
     depth.fold(link == current)(n => link.take(n) == current.take(n))
   }
 
@@ -27,13 +27,13 @@ class basicSideBar extends BaseScalaTemplate[play.twirl.api.HtmlFormat.Appendabl
   def apply(prefix: String, sections: Seq[(String, Seq[(Call, String, Option[Int])])])(implicit context: WebContext):play.twirl.api.HtmlFormat.Appendable = {
     _display_ {
       {
-
+val current = segments(prefix, context.request.path)
 Seq[Any](format.raw("""<div class="sidebar">
 """),_display_(sections.map { case (title, links) =>
 Seq[Any](format.raw("""  <h4>"""),_display_(title),format.raw("""</h4>
   <ul>
 """),_display_(links.map { case (call, label, depth) =>
-Seq[Any](format.raw("""    <li"""),_display_(if(isActive(prefix, call, depth)) format.raw(""" class="active"""") else format.raw("")),format.raw("""><a href=""""),_display_(call.url),format.raw("""">"""),_display_(label),format.raw("""</a></li>
+Seq[Any](format.raw("""    <li"""),_display_(if(isActive(prefix, call, depth, current)) format.raw(""" class="active"""") else format.raw("")),format.raw("""><a href=""""),_display_(call.url),format.raw("""">"""),_display_(label),format.raw("""</a></li>
 """))}),format.raw("""  </ul>
 """))}),format.raw("""</div>
 """))}
